@@ -57,7 +57,7 @@ public class ChristmasWitherRenderer extends MobRenderer<ChristmasWitherEntity, 
 
     @Override
     protected float m_6931_(ChristmasWitherEntity entity, float partialTick) {
-        float deathTime = (float) entity.deathTime;
+        float deathTime = (float) entity.f_20919_;
         // Returns 1 for the first 20 death ticks. After that it returns 1 only while invulnerable
         // ticks are above 400, and 0 otherwise.
         if (deathTime < 20.0F) {

@@ -1,0 +1,8 @@
+// Stands in for Minecraft.
+package net.minecraft.advancements;
+
+import net.minecraft.advancements.critereon.*;
+
+public class CriteriaTriggers {
+    public static final SummonedEntityTrigger f_10580_ = new SummonedEntityTrigger();
+}

@@ -1,0 +1,12 @@
+// Stands in for Minecraft.
+package net.minecraft.client.model.geom;
+
+import java.util.*;
+
+import net.minecraft.client.model.geom.builders.*;
+
+public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
+    public ModelPart m_171103_(ModelLayerLocation layer) {
+        return Objects.requireNonNull(roots.get(layer), () -> "No model for layer " + layer).m_171564_();
+    }
+}

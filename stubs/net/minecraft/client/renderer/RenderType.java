@@ -1,0 +1,18 @@
+// Stands in for Minecraft.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.*;
+
+public record RenderType(String name, ResourceLocation texture) {
+    public static RenderType m_110458_(ResourceLocation texture) {
+        return new RenderType("entity_cutout_no_cull", texture);
+    }
+
+    public static RenderType m_110473_(ResourceLocation texture) {
+        return new RenderType("entity_translucent", texture);
+    }
+
+    public static RenderType m_110436_(ResourceLocation texture, float u, float v) {
+        return new RenderType("energy_swirl", texture);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect m_19544_, int m_19557_, int m_19564_) {
+}

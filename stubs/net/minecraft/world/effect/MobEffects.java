@@ -1,0 +1,6 @@
+// Stands in for Minecraft.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19597_ = new MobEffect();
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float f_20377_, float f_20378_) {
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity;
+
+public interface PowerableMob {
+    boolean m_7090_();
+}

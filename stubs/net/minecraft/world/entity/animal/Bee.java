@@ -1,0 +1,11 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Bee extends Mob {
+    public Bee(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Horse extends Mob {
+    public Horse(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+}

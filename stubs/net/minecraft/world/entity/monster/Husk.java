@@ -1,0 +1,11 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Husk extends Zombie {
+    public Husk(EntityType<?> type, Level level) {
+        super(type, level);
+    }
+}

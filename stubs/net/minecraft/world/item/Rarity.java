@@ -1,0 +1,4 @@
+// Stands in for Minecraft.
+package net.minecraft.world.item;
+
+public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }

@@ -1,0 +1,11 @@
+// Stands in for Forge.
+package net.minecraftforge.event.level;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public class BlockEvent {
+    public record EntityPlaceEvent(Level getLevel, BlockPos getPos, BlockState getPlacedBlock) {
+    }
+}

@@ -1,0 +1,81 @@
+// Stands in for Forge's mod loader: finds the mods in the built classes, constructs them, registers their
+// subscribers and fires the loading events; main prints what was registered.
+package net.minecraftforge.fml;
+
+import java.nio.file.*;
+import java.util.*;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
+
+public class ModLoader {
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
+    public static EntityModelSet modelSet;
+    private static boolean loaded;
+
+    // Loads once for the process, as the game does at start-up.
+    public static synchronized void load(Dist dist) throws Exception {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        List<Class<?>> classes = new ArrayList<>();
+        for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+            String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+            classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
+        }
+        List<String> modIds = new ArrayList<>();
+        for (Class<?> type : classes) {
+            if (type.isAnnotationPresent(Mod.class)) {
+                modIds.add(type.getAnnotation(Mod.class).value());
+                type.getConstructor().newInstance();
+            }
+        }
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && modIds.contains(subscriber.modid()) && Arrays.asList(subscriber.value()).contains(dist)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+            }
+        }
+        for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES)) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        modBus.post(new EntityAttributeCreationEvent());
+        if (dist == Dist.CLIENT) {
+            EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+            modBus.post(layers);
+            modelSet = new EntityModelSet(layers.definitions);
+            EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+            modBus.post(renderers);
+            RENDERERS.putAll(renderers.renderers);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends Entity> EntityRenderer<T> createRenderer(EntityType<T> type) {
+        return ((EntityRendererProvider<T>) RENDERERS.get(type)).m_174009_(new EntityRendererProvider.Context(modelSet));
+    }
+
+    public static void main(String[] args) throws Exception {
+        load(Dist.CLIENT);
+        ForgeRegistries.BLOCKS.getKeys().forEach(key -> System.out.println("block " + key));
+        ForgeRegistries.ITEMS.getKeys().forEach(key -> System.out.println("item " + key));
+        for (var key : ForgeRegistries.ENTITY_TYPES.getKeys()) {
+            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(key);
+            System.out.println("entity type " + key + " attributes " + DefaultAttributes.SUPPLIERS.get(type)
+                    + " renderer " + createRenderer(type).getClass().getSimpleName());
+        }
+    }
+}
