@@ -2,31 +2,20 @@
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
 
-    private final int x, y, z;
+    private final int x, z;
 
-    Direction(int x, int y, int z) {
+    Direction(int x, int z) {
         this.x = x;
-        this.y = y;
         this.z = z;
     }
 
-    public int m_122429_() {
-        return x;
-    }
+    public int m_122429_() { return x; }
 
-    public int m_122430_() {
-        return y;
-    }
+    public int m_122431_() { return z; }
 
-    public int m_122431_() {
-        return z;
-    }
+    public Axis m_122434_() { return x != 0 ? Axis.X : Axis.Z; }
 
-    public Axis m_122434_() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
-
-    public enum Axis { X, Y, Z }
+    public enum Axis { X, Z }
 }

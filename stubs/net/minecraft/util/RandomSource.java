@@ -6,7 +6,5 @@ import java.util.*;
 public class RandomSource {
     private final Random random = new Random();
 
-    public double m_188583_() {
-        return random.nextGaussian();
-    }
+    public double m_188583_() { return random.nextGaussian(); }
 }

@@ -44,7 +44,7 @@ public class ModLoader {
             }
         }
         for (Class<?> type : classes) {
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && modIds.contains(subscriber.modid()) && Arrays.asList(subscriber.value()).contains(dist)) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
             }
@@ -54,11 +54,11 @@ public class ModLoader {
         }
         modBus.post(new EntityAttributeCreationEvent());
         if (dist == Dist.CLIENT) {
-            EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+            var layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+            var renderers = new EntityRenderersEvent.RegisterRenderers();
             modBus.post(layers);
-            modelSet = new EntityModelSet(layers.definitions);
-            EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
             modBus.post(renderers);
+            modelSet = new EntityModelSet(layers.definitions);
             RENDERERS.putAll(renderers.renderers);
         }
     }

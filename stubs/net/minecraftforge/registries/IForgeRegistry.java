@@ -8,15 +8,9 @@ import net.minecraft.resources.*;
 public class IForgeRegistry<V> {
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public void register(ResourceLocation key, V value) {
-        entries.put(key, value);
-    }
+    public void register(ResourceLocation key, V value) { entries.put(key, value); }
 
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    public Set<ResourceLocation> getKeys() {
-        return entries.keySet();
-    }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

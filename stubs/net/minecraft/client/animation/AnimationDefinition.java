@@ -9,13 +9,9 @@ public record AnimationDefinition(float f_232255_, boolean f_232256_, Map<String
         private final Map<String, List<AnimationChannel>> animations = new LinkedHashMap<>();
         private boolean looping;
 
-        private Builder(float length) {
-            this.length = length;
-        }
+        private Builder(float length) { this.length = length; }
 
-        public static Builder m_232275_(float length) {
-            return new Builder(length);
-        }
+        public static Builder m_232275_(float length) { return new Builder(length); }
 
         public Builder m_232274_() {
             this.looping = true;
@@ -27,8 +23,6 @@ public record AnimationDefinition(float f_232255_, boolean f_232256_, Map<String
             return this;
         }
 
-        public AnimationDefinition m_232282_() {
-            return new AnimationDefinition(length, looping, animations);
-        }
+        public AnimationDefinition m_232282_() { return new AnimationDefinition(length, looping, animations); }
     }
 }

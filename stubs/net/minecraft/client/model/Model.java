@@ -11,13 +11,9 @@ import net.minecraft.resources.*;
 public abstract class Model {
     private final Function<ResourceLocation, RenderType> renderType;
 
-    protected Model(Function<ResourceLocation, RenderType> renderType) {
-        this.renderType = renderType;
-    }
+    protected Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
 
-    public RenderType m_103119_(ResourceLocation texture) {
-        return renderType.apply(texture);
-    }
+    public RenderType m_103119_(ResourceLocation texture) { return renderType.apply(texture); }
 
     public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
 }

@@ -3,16 +3,16 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.resources.*;
 
-public record RenderType(String name, ResourceLocation texture) {
+public record RenderType(ResourceLocation texture) {
     public static RenderType m_110458_(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture);
+        return new RenderType(texture);
     }
 
     public static RenderType m_110473_(ResourceLocation texture) {
-        return new RenderType("entity_translucent", texture);
+        return new RenderType(texture);
     }
 
     public static RenderType m_110436_(ResourceLocation texture, float u, float v) {
-        return new RenderType("energy_swirl", texture);
+        return new RenderType(texture);
     }
 }

@@ -4,11 +4,7 @@ package net.minecraft.network.chat;
 import net.minecraft.*;
 
 public record Component(String getString) {
-    public static Component m_237113_(String text) {
-        return new Component(text);
-    }
+    public static Component m_237113_(String text) { return new Component(text); }
 
-    public Component m_130940_(ChatFormatting format) {
-        return this;
-    }
+    public Component m_130940_(ChatFormatting format) { return this; }
 }

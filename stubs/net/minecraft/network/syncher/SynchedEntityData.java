@@ -11,16 +11,10 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(nextId++);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        m_135381_(key, value);
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        return (T) values.get(key.id());
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        values.put(key.id(), value);
-    }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 }

@@ -28,21 +28,13 @@ public abstract class Entity {
 
     protected abstract void m_8097_();
 
-    public double m_20185_() {
-        return x;
-    }
+    public double m_20185_() { return x; }
 
-    public double m_20186_() {
-        return y;
-    }
+    public double m_20186_() { return y; }
 
-    public double m_20189_() {
-        return z;
-    }
+    public double m_20189_() { return z; }
 
-    public double m_20188_() {
-        return y + type.m_20680_().f_20378_() * 0.85F;
-    }
+    public double m_20188_() { return y + type.m_20680_().f_20378_() * 0.85F; }
 
     public void m_6034_(double x, double y, double z) {
         this.x = x;
@@ -56,13 +48,9 @@ public abstract class Entity {
         this.xRot = this.f_19860_ = xRot;
     }
 
-    public float m_146908_() {
-        return yRot;
-    }
+    public float m_146908_() { return yRot; }
 
-    public float m_146909_() {
-        return xRot;
-    }
+    public float m_146909_() { return xRot; }
 
     public double m_20280_(Entity other) {
         return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z);
@@ -73,44 +61,26 @@ public abstract class Entity {
         return new AABB(x - width, y, z - width, x + width, y + type.m_20680_().f_20378_(), z + width);
     }
 
-    public DamageSources m_269291_() {
-        return f_19853_.m_269111_();
-    }
+    public DamageSources m_269291_() { return f_19853_.m_269111_(); }
 
-    public boolean m_6469_(DamageSource source, float amount) {
-        return false;
-    }
+    public boolean m_6469_(DamageSource source, float amount) { return false; }
 
     public void m_19970_(LivingEntity attacker, Entity target) {
     }
 
-    public void m_146924_(boolean inPowderSnow) {
-        this.f_146808_ = inPowderSnow;
-    }
+    public void m_146924_(boolean inPowderSnow) { this.f_146808_ = inPowderSnow; }
 
-    public void m_146917_(int ticksFrozen) {
-        this.ticksFrozen = ticksFrozen;
-    }
+    public void m_146917_(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
 
-    public int m_146888_() {
-        return ticksFrozen;
-    }
+    public int m_146888_() { return ticksFrozen; }
 
-    public boolean m_146890_() {
-        return ticksFrozen >= 140;
-    }
+    public boolean m_146890_() { return ticksFrozen >= 140; }
 
-    public boolean m_6084_() {
-        return !removed;
-    }
+    public boolean m_6084_() { return !removed; }
 
-    public boolean m_213877_() {
-        return removed;
-    }
+    public boolean m_213877_() { return removed; }
 
-    public void m_146870_() {
-        removed = true;
-    }
+    public void m_146870_() { removed = true; }
 
     public void m_8119_() {
         f_19797_++;

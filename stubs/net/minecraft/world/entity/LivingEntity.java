@@ -28,21 +28,13 @@ public abstract class LivingEntity extends Entity {
     protected void m_8097_() {
     }
 
-    public double m_21133_(Attribute attribute) {
-        return attributes.m_22245_(attribute);
-    }
+    public double m_21133_(Attribute attribute) { return attributes.m_22245_(attribute); }
 
-    public float m_21233_() {
-        return (float) m_21133_(Attributes.f_22276_);
-    }
+    public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 
-    public float m_21223_() {
-        return health;
-    }
+    public float m_21223_() { return health; }
 
-    public void m_21153_(float health) {
-        this.health = Math.max(0.0F, Math.min(health, m_21233_()));
-    }
+    public void m_21153_(float health) { this.health = Math.max(0.0F, Math.min(health, m_21233_())); }
 
     public void m_5634_(float amount) {
         if (health > 0.0F) {
@@ -50,14 +42,10 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    public boolean m_21224_() {
-        return health <= 0.0F;
-    }
+    public boolean m_21224_() { return health <= 0.0F; }
 
     @Override
-    public boolean m_6084_() {
-        return super.m_6084_() && !m_21224_();
-    }
+    public boolean m_6084_() { return super.m_6084_() && !m_21224_(); }
 
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
@@ -73,21 +61,15 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return effects.get(effect);
-    }
+    public MobEffectInstance m_21124_(MobEffect effect) { return effects.get(effect); }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
     }
 
-    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        equipment.put(slot, stack);
-    }
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return equipment.getOrDefault(slot, ItemStack.f_41583_);
-    }
+    public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 
     // The dying count their death time up and are removed on the server after 20 ticks.
     @Override

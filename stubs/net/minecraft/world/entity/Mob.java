@@ -6,17 +6,11 @@ import net.minecraft.world.level.*;
 public abstract class Mob extends LivingEntity {
     private LivingEntity target;
 
-    protected Mob(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    protected Mob(EntityType<?> type, Level level) { super(type, level); }
 
-    public LivingEntity m_5448_() {
-        return target;
-    }
+    public LivingEntity m_5448_() { return target; }
 
-    public void m_6710_(LivingEntity target) {
-        this.target = target;
-    }
+    public void m_6710_(LivingEntity target) { this.target = target; }
 
     protected void m_8024_() {
     }

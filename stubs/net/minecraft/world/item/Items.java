@@ -24,9 +24,7 @@ public class Items {
         for (Field field : Items.class.getFields()) {
             try {
                 field.set(null, new Item(new Item.Properties()));
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
         }
     }
 }

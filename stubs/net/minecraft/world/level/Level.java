@@ -24,35 +24,23 @@ public class Level implements BlockGetter {
     private final DamageSources damageSources = new DamageSources();
     private Difficulty difficulty = Difficulty.NORMAL;
 
-    public Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 
     @Override
-    public BlockState m_8055_(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
-    }
+    public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         return true;
     }
 
-    public int m_141937_() {
-        return -64;
-    }
+    public int m_141937_() { return -64; }
 
-    public Difficulty m_46791_() {
-        return difficulty;
-    }
+    public Difficulty m_46791_() { return difficulty; }
 
-    public void setDifficulty(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
+    public void setDifficulty(Difficulty difficulty) { this.difficulty = difficulty; }
 
-    public DamageSources m_269111_() {
-        return damageSources;
-    }
+    public DamageSources m_269111_() { return damageSources; }
 
     public boolean m_7967_(Entity entity) {
         entities.add(entity);
@@ -60,9 +48,7 @@ public class Level implements BlockGetter {
         return true;
     }
 
-    public List<Entity> m_8583_() {
-        return entities;
-    }
+    public List<Entity> m_8583_() { return entities; }
 
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(entity -> type.isInstance(entity) && entity.m_20191_().m_82381_(box)).map(type::cast).toList();

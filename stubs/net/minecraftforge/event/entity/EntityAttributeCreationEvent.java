@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class EntityAttributeCreationEvent {
-    public void put(EntityType<?> entity, AttributeSupplier map) {
-        DefaultAttributes.SUPPLIERS.put(entity, map);
-    }
+    public void put(EntityType<?> entity, AttributeSupplier map) { DefaultAttributes.SUPPLIERS.put(entity, map); }
 }

@@ -10,7 +10,7 @@ public class IEventBus {
 
     public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
                 addListener(method.getParameterTypes()[0], event -> invoke(method, event));
             }
         }
@@ -31,8 +31,6 @@ public class IEventBus {
     private static void invoke(Method method, Object event) {
         try {
             method.invoke(null, event);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
     }
 }

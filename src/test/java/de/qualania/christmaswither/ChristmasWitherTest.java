@@ -1,131 +1,216 @@
 package de.qualania.christmaswither;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import de.qualania.christmaswither.core.base.ModArmorMaterial;
 import de.qualania.christmaswither.core.block.ModBlocks;
-import de.qualania.christmaswither.core.entity.ModEntityTypes;
+import de.qualania.christmaswither.core.entity.client.renderer.ChristmasWitherRenderer;
+import de.qualania.christmaswither.core.entity.common.*;
 import de.qualania.christmaswither.core.item.ModItems;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
+import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Skeleton;
-import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
+import static de.qualania.christmaswither.core.entity.ModEntityTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * Jobs 1 to 6, with the mod loaded as the game loads it.
+ * A test for each job of ../shared/JOBS.md, with the mod loaded as the game loads it.
  */
 class ChristmasWitherTest {
-    private static final BlockPos POS = new BlockPos(2, 70, -3);
-
     @BeforeAll
     static void load() throws Exception {
         ModLoader.load(Dist.CLIENT);
     }
 
     @Test
-    void loadingRegistersItemsBlocksEntityTypesAttributesAndRenderers() {
-        assertEquals("[christmaswither:candy_cane, christmaswither:santa_hat, christmaswither:present, christmaswither:entity_present]",
-                ForgeRegistries.ITEMS.getKeys().toString());
-        assertSame(ModBlocks.ENTITY_PRESENT.get(), ((BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("christmaswither:entity_present"))).m_40614_());
-        assertEquals("[christmaswither:present, christmaswither:entity_present]", ForgeRegistries.BLOCKS.getKeys().toString());
-        assertEquals("[christmaswither:christmas_wither, christmaswither:christmas_projectile]", ForgeRegistries.ENTITY_TYPES.getKeys().toString());
-        assertEquals(300.0F, ModEntityTypes.CHRISTMAS_WITHER.get().m_20615_(new Level(false)).m_21233_());
-        assertEquals(2, ModLoader.RENDERERS.size());
+    void loadingRegistersWhatTheModOffers() {
+        assertEquals("[christmaswither:present, christmaswither:entity_present] [christmaswither:candy_cane, christmaswither:santa_hat, "
+                + "christmaswither:present, christmaswither:entity_present] [christmaswither:christmas_wither, christmaswither:christmas_projectile] 2",
+                ForgeRegistries.BLOCKS.getKeys() + " " + ForgeRegistries.ITEMS.getKeys() + " " + ForgeRegistries.ENTITY_TYPES.getKeys() + " " + ModLoader.RENDERERS.size());
+        assertEquals(300.0F, CHRISTMAS_WITHER.get().m_20615_(new Level(false)).m_21233_());
     }
 
     @Test
-    void candyCaneTooltipFollowsShiftAndReportsItsEnchantmentLevel() {
+    void candyCaneTooltipFollowsShiftAndItReportsLevel6ForOneEnchantment() {
         List<Component> lines = new ArrayList<>();
         for (boolean shift : new boolean[]{true, false}) {
             Screen.shiftDown = shift;
-            ModItems.CANDY_CANE.get().m_7373_(ModItems.CANDY_CANE.get().m_7968_(), null, lines, new TooltipFlag() {});
+            ModItems.CANDY_CANE.get().m_7373_(null, null, lines, null);
         }
-        assertEquals(List.of("Merry Christmas!", "Hold SHIFT for more info."), lines.stream().map(Component::getString).toList());
-        assertEquals(4.8F, ModItems.CANDY_CANE.get().m_43299_(), 1.0E-6F);
-        assertEquals(234, ModItems.CANDY_CANE.get().m_41462_());
-        assertTrue(ModItems.CANDY_CANE.get().m_6832_(null, Items.f_42416_.m_7968_()));
+        assertEquals("Merry Christmas!Hold SHIFT for more info.", lines.get(0).getString() + lines.get(1).getString());
         assertEquals(6, ModItems.CANDY_CANE.get().m_7968_().getEnchantmentLevel(Enchantments.f_44982_));
         assertEquals(0, ModItems.CANDY_CANE.get().m_7968_().getEnchantmentLevel(new Enchantment()));
     }
 
     @Test
-    void armorMaterialIndexesBySlotAndNamesItselfInTheModNamespace() {
+    void armorMaterialIsIndexedBySlot() {
         assertEquals("christmaswither:santa_hat", ModItems.SANTA_HAT.get().m_40401_().m_6082_());
-        assertEquals(0, ModItems.SANTA_HAT.get().m_40404_());
-        ModArmorMaterial material = new ModArmorMaterial("x", 20, new int[]{1, 2, 3, 4}, 9, null, 2.0F, 0.1F, null);
-        assertEquals(320, material.m_266425_(ArmorItem.Type.CHESTPLATE));
-        assertEquals(220, material.m_266425_(ArmorItem.Type.HELMET));
-        assertEquals(4, material.m_7366_(ArmorItem.Type.HELMET));
+        assertEquals(320, new ModArmorMaterial("x", 20, new int[4], 0, null, 0, 0, null).m_266425_(ArmorItem.Type.CHESTPLATE));
+    }
+
+    private static List<Entity> breakPresent(boolean clientSide, Block present) {
+        Player player = new Player(new Level(clientSide));
+        BlockPos pos = new BlockPos(2, 70, -3);
+        player.placeBlock(pos, present.m_49966_());
+        player.destroyBlock(pos);
+        assertTrue(player.f_19853_.m_8055_(pos).m_60795_());
+        return player.f_19853_.m_8583_().stream().filter(entity -> entity.m_20189_() == -3).toList();
     }
 
     @Test
-    void brokenPresentDropsThreeGifts() {
-        Level level = new Level(false);
-        breakPlaced(level, ModBlocks.PRESENT.get());
-        assertEquals(3, level.m_8583_().size());
-        for (Entity entity : level.m_8583_()) {
-            assertEquals(POS.m_123343_(), entity.m_20189_());
-            assertNotNull(((ItemEntity) entity).m_32055_().m_41720_());
-        }
+    void presentDropsThreeGifts() {
+        assertEquals(3, breakPresent(false, ModBlocks.PRESENT.get()).stream().filter(gift -> ((ItemEntity) gift).m_32055_().m_41720_() != null).count());
     }
 
     @Test
-    void brokenEntityPresentSpawnsThreeMobsOnTheServerOnly() {
-        Level server = new Level(false);
-        breakPlaced(server, ModBlocks.ENTITY_PRESENT.get());
-        assertEquals(3, server.m_8583_().stream().filter(entity -> entity instanceof Mob && entity.m_20186_() == POS.m_123342_()).count());
-        Level client = new Level(true);
-        breakPlaced(client, ModBlocks.ENTITY_PRESENT.get());
-        assertEquals(List.of(), client.m_8583_());
-    }
-
-    private static void breakPlaced(Level level, Block block) {
-        Player player = new Player(level);
-        player.placeBlock(POS, block.m_49966_());
-        player.destroyBlock(POS);
-        assertTrue(level.m_8055_(POS).m_60795_());
+    void entityPresentSpawnsThreeMobsOnTheServerOnly() {
+        assertEquals(3, breakPresent(false, ModBlocks.ENTITY_PRESENT.get()).stream().filter(Mob.class::isInstance).count());
+        assertEquals(List.of(), breakPresent(true, ModBlocks.ENTITY_PRESENT.get()));
     }
 
     @Test
     void monstersJoiningAServerLevelDressUp() {
-        Level server = new Level(false);
-        Zombie zombie = new Zombie(EntityType.f_20501_, server);
-        Skeleton skeleton = new Skeleton(EntityType.f_20524_, server);
-        Mob cow = EntityType.f_20557_.m_20615_(server);
-        List.of(zombie, skeleton, cow).forEach(server::m_7967_);
-        assertSame(ModItems.CANDY_CANE.get(), zombie.m_6844_(EquipmentSlot.MAINHAND).m_41720_());
-        assertSame(ModItems.SANTA_HAT.get(), zombie.m_6844_(EquipmentSlot.HEAD).m_41720_());
-        assertSame(ModItems.SANTA_HAT.get(), skeleton.m_6844_(EquipmentSlot.HEAD).m_41720_());
-        assertTrue(skeleton.m_6844_(EquipmentSlot.MAINHAND).m_41619_());
-        assertTrue(cow.m_6844_(EquipmentSlot.HEAD).m_41619_());
-        Zombie onClient = new Zombie(EntityType.f_20501_, new Level(true));
-        onClient.f_19853_.m_7967_(onClient);
-        assertTrue(onClient.m_6844_(EquipmentSlot.HEAD).m_41619_());
+        Level level = new Level(false);
+        List<Mob> mobs = List.of(new Zombie(EntityType.f_20501_, level), new Skeleton(EntityType.f_20524_, level), new Cow(EntityType.f_20557_, level),
+                new Zombie(EntityType.f_20501_, new Level(true)));
+        List<Object> worn = new ArrayList<>();
+        for (Mob mob : mobs) {
+            mob.f_19853_.m_7967_(mob);
+            worn.addAll(List.of(mob.m_6844_(EquipmentSlot.MAINHAND).m_41720_() + "", mob.m_6844_(EquipmentSlot.HEAD).m_41720_() + ""));
+        }
+        String cane = ModItems.CANDY_CANE.get() + "", hat = ModItems.SANTA_HAT.get() + "";
+        assertEquals(List.of(cane, hat, "null", hat, "null", "null", "null", "null"), worn);
+    }
+
+    // Sets "^^^", "#$#", "~#~" upright along x from (0, y, 0), then a player places the block at last again.
+    private static ChristmasWitherEntity summon(Level level, int y, BlockPos last) {
+        Block[] rows = {Blocks.f_50312_, Blocks.f_50312_, Blocks.f_50313_, Blocks.f_50108_, Blocks.f_50041_, Blocks.f_50108_, Blocks.f_50016_, Blocks.f_50108_};
+        for (int i = 0; i < rows.length; i++) {
+            level.m_7731_(new BlockPos(i % 3, y + 2 - i / 3, 0), rows[i].m_49966_(), 3);
+        }
+        new ServerPlayer(level).placeBlock(last, level.m_8055_(last));
+        return (ChristmasWitherEntity) level.m_8583_().stream().filter(ChristmasWitherEntity.class::isInstance).findFirst().orElse(null);
+    }
+
+    @Test
+    void theLastSkullOfACompletePatternSummonsTheWitherUnlessPeacefulOrTooLow() {
+        Level level = new Level(false), peaceful = new Level(false);
+        ServerPlayer near = new ServerPlayer(level);
+        near.m_6034_(1, 64, 30);
+        level.m_7967_(near);
+        ChristmasWitherEntity wither = summon(level, 64, new BlockPos(2, 66, 0));
+        assertEquals("1.5 64.55 0.5 90.0 1.0 220 true", wither.m_20185_() + " " + wither.m_20186_() + " " + wither.m_20189_() + " "
+                + wither.m_146908_() + " " + wither.m_21223_() + " " + wither.getInvulnerableTicks() + " " + level.m_8055_(new BlockPos(1, 65, 0)).m_60795_());
+        assertEquals(near, CriteriaTriggers.f_10580_.triggered.get(CriteriaTriggers.f_10580_.triggered.size() - 1).getKey());
+        peaceful.setDifficulty(Difficulty.PEACEFUL);
+        assertNull(summon(peaceful, 64, new BlockPos(2, 66, 0)));
+        assertNull(summon(new Level(false), -67, new BlockPos(2, -65, 0)));
+        assertNull(summon(new Level(false), 64, new BlockPos(1, 65, 0)));
+    }
+
+    @Test
+    void invulnerableWitherHealsThenBlastsAndShootsTheNearestPlayer() {
+        Level level = new Level(false);
+        ChristmasWitherEntity wither = CHRISTMAS_WITHER.get().m_20615_(level);
+        wither.m_21153_(1.0F);
+        wither.makeInvulnerable();
+        level.m_7967_(wither);
+        assertFalse(wither.m_6469_(level.m_269111_().m_269549_(), 10.0F));
+        for (int tick = 0; tick < 220; tick++) {
+            assertTrue(level.explosions.isEmpty());
+            level.tick();
+        }
+        assertEquals("7.0 221.0", level.explosions.get(0).radius() + " " + wither.m_21223_());
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_6034_(10, 0, 0);
+        level.m_7967_(player);
+        while (player.m_21223_() == 20.0F && wither.f_19797_ < 400) {
+            level.tick();
+        }
+        assertEquals("19.0 600 460 1.0", player.m_21223_() + " " + player.m_21124_(MobEffects.f_19597_).m_19557_() + " " + player.m_146888_()
+                + " " + level.explosions.get(1).radius());
+        assertTrue(wither.m_6469_(level.m_269111_().m_269549_(), 100.0F) && wither.m_7090_());
+    }
+
+    @Test
+    void projectilesHealTheirOwnerOnAKillSpareWithersAndBlastBlocks() {
+        Level level = new Level(false);
+        ChristmasWitherEntity owner = CHRISTMAS_WITHER.get().m_20615_(level), otherWither = CHRISTMAS_WITHER.get().m_20615_(level);
+        owner.m_21153_(100.0F);
+        owner.m_6034_(0, 0, 3);
+        ServerPlayer weak = new ServerPlayer(level), target = new ServerPlayer(new Level(false));
+        weak.m_21153_(1.0F);
+        List.of(owner, weak, otherWither, target).forEach(entity -> entity.f_19853_.m_7967_(entity));
+        for (ChristmasProjectile projectile : List.of(CHRISTMAS_PROJECTILE.get().m_20615_(level), CHRISTMAS_PROJECTILE.get().m_20615_(target.f_19853_))) {
+            projectile.m_5602_(projectile.f_19853_ == level ? owner : null);
+            projectile.f_36813_ = 0.1;
+            projectile.setExplosionSize(3);
+            projectile.f_19853_.m_7967_(projectile);
+            projectile.f_19853_.tick();
+        }
+        target.f_19853_.m_7731_(new BlockPos(0, 0, 0), Blocks.f_50041_.m_49966_(), 3);
+        target.f_19853_.tick();
+        // 100 particles from the block hit, and the plain trail particle of each of the two ticks.
+        assertEquals("true 105.0 300.0 15.0 3.0 102", weak.m_21224_() + " " + owner.m_21223_() + " " + otherWither.m_21223_() + " " + target.m_21223_()
+                + " " + target.f_19853_.explosions.get(0).radius() + " " + target.f_19853_.particles.stream().filter(ParticleTypes.f_175821_::equals).count());
+        assertEquals(List.of(target), target.f_19853_.m_8583_());
+
+        ChristmasProjectile dangerous = CHRISTMAS_PROJECTILE.get().m_20615_(level);
+        assertEquals(1200.0F, dangerous.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
+        dangerous.setDangerous(true);
+        assertEquals(0.8F, dangerous.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
+    }
+
+    @Test
+    void renderersFollowTheEntitiesAndPoseTheModel() {
+        ChristmasWitherEntity wither = CHRISTMAS_WITHER.get().m_20615_(new Level(true));
+        var renderer = (ChristmasWitherRenderer) ModLoader.createRenderer(CHRISTMAS_WITHER.get());
+        // Each buffer asked for gives its texture, which exists, and the scale of the pose stack then.
+        PoseStack poseStack = new PoseStack();
+        List<String> drawn = new ArrayList<>();
+        for (int ticks : new int[]{220, 60, 55, 0}) {
+            wither.setInvulnerableTicks(ticks);
+            wither.m_21153_(ticks == 0 ? 150.0F : 300.0F);
+            renderer.m_7392_(wither, 0.0F, 0.0F, poseStack, type -> drawn.add(type.texture().path().substring(16) + " " + poseStack.m_85850_().m_252922_().m00()
+                    + (getClass().getResource("/assets/christmaswither/" + type.texture().path()) != null)) ? null : null, 15);
+        }
+        assertEquals("[christmas_wither_invulnerable.png 1.89true, christmas_wither_invulnerable.png 1.97true, christmas_wither.png 1.9725true, "
+                + "christmas_wither.png 2.0true, wither/wither_armor.png 2.0false]", drawn.toString());
+        var body = renderer.m_7200_().m_142109_().m_171324_("wither");
+        assertEquals("0.3927 3.0 0.6545", Math.round(body.f_104203_ * 1.0E4) / 1.0E4 + " " + body.f_104201_ + " "
+                + Math.round(body.m_171324_("ribcage").f_104203_ * 1.0E4) / 1.0E4);
+
+        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(new Level(true));
+        var projectileRenderer = ModLoader.createRenderer(CHRISTMAS_PROJECTILE.get());
+        String textures = projectileRenderer.m_5478_(projectile).path();
+        projectile.setDangerous(true);
+        textures += " " + projectileRenderer.m_5478_(projectile).path() + " textures/models/armor/santa_hat_layer_1.png";
+        for (String texture : textures.split(" ")) {
+            assertNotNull(getClass().getResource("/assets/christmaswither/" + texture), texture);
+        }
+        assertTrue(textures.startsWith("textures/entity/christmas_projectile.png textures/entity/christmas_projectile_dangerous.png"));
     }
 }

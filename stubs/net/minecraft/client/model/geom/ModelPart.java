@@ -24,9 +24,7 @@ public final class ModelPart {
         return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name);
     }
 
-    public boolean m_233562_(String name) {
-        return children.containsKey(name);
-    }
+    public boolean m_233562_(String name) { return children.containsKey(name); }
 
     public Stream<ModelPart> m_171331_() {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_));
@@ -36,9 +34,7 @@ public final class ModelPart {
         f_104200_ = initialPose.x();
         f_104201_ = initialPose.y();
         f_104202_ = initialPose.z();
-        f_104203_ = initialPose.xRot();
-        f_104204_ = initialPose.yRot();
-        f_104205_ = initialPose.zRot();
+        f_104203_ = f_104204_ = f_104205_ = 0.0F;
     }
 
     public void m_252854_(Vector3f offset) {

@@ -15,13 +15,9 @@ public abstract class EntityRenderer<T extends Entity> {
 
     public abstract ResourceLocation m_5478_(T entity);
 
-    protected int m_6086_(T entity, BlockPos pos) {
-        return 0;
-    }
+    protected int m_6086_(T entity, BlockPos pos) { return 0; }
 
-    public boolean m_5523_(T entity, Frustum frustum, double x, double y, double z) {
-        return true;
-    }
+    public boolean m_5523_(T entity, Frustum frustum, double x, double y, double z) { return true; }
 
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
     }

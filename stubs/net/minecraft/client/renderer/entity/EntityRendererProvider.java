@@ -8,8 +8,6 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
     record Context(EntityModelSet m_174027_) {
-        public ModelPart m_174023_(ModelLayerLocation layer) {
-            return m_174027_.m_171103_(layer);
-        }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return m_174027_.m_171103_(layer); }
     }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Bat extends Mob {
-    public Bat(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Bat(EntityType<?> type, Level level) { super(type, level); }
 }

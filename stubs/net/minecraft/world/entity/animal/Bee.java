@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Bee extends Mob {
-    public Bee(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Bee(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Cat extends Mob {
-    public Cat(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Cat(EntityType<?> type, Level level) { super(type, level); }
 }

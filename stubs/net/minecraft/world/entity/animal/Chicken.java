@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Chicken extends Mob {
-    public Chicken(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Chicken(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Cow extends Mob {
-    public Cow(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Cow(EntityType<?> type, Level level) { super(type, level); }
 }

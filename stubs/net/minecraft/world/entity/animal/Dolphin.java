@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Dolphin extends Mob {
-    public Dolphin(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Dolphin(EntityType<?> type, Level level) { super(type, level); }
 }

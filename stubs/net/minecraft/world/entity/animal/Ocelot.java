@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Ocelot extends Mob {
-    public Ocelot(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Ocelot(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Panda extends Mob {
-    public Panda(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Panda(EntityType<?> type, Level level) { super(type, level); }
 }

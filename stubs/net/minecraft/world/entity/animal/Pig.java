@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Pig extends Mob {
-    public Pig(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Pig(EntityType<?> type, Level level) { super(type, level); }
 }

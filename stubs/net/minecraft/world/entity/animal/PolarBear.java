@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class PolarBear extends Mob {
-    public PolarBear(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public PolarBear(EntityType<?> type, Level level) { super(type, level); }
 }

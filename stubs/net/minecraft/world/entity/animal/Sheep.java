@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Sheep extends Mob {
-    public Sheep(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Sheep(EntityType<?> type, Level level) { super(type, level); }
 }

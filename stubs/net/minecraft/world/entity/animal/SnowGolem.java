@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class SnowGolem extends Mob {
-    public SnowGolem(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public SnowGolem(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Wolf extends Mob {
-    public Wolf(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Wolf(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -18,7 +18,5 @@ public class ItemEntity extends Entity {
     protected void m_8097_() {
     }
 
-    public ItemStack m_32055_() {
-        return item;
-    }
+    public ItemStack m_32055_() { return item; }
 }

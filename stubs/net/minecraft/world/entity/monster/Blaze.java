@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Blaze extends Monster {
-    public Blaze(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Blaze(EntityType<?> type, Level level) { super(type, level); }
 }

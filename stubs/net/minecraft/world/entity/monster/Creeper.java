@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Creeper extends Monster {
-    public Creeper(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Creeper(EntityType<?> type, Level level) { super(type, level); }
 }

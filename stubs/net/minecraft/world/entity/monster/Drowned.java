@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Drowned extends Zombie {
-    public Drowned(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Drowned(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class EnderMan extends Monster {
-    public EnderMan(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public EnderMan(EntityType<?> type, Level level) { super(type, level); }
 }

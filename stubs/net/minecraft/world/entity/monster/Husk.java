@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Husk extends Zombie {
-    public Husk(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Husk(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class MagmaCube extends Slime {
-    public MagmaCube(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public MagmaCube(EntityType<?> type, Level level) { super(type, level); }
 }

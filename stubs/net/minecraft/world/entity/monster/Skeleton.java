@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Skeleton extends Monster {
-    public Skeleton(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Skeleton(EntityType<?> type, Level level) { super(type, level); }
 }

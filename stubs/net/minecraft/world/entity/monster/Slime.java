@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Slime extends Monster {
-    public Slime(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Slime(EntityType<?> type, Level level) { super(type, level); }
 }

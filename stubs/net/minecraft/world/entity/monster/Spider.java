@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Spider extends Monster {
-    public Spider(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Spider(EntityType<?> type, Level level) { super(type, level); }
 }

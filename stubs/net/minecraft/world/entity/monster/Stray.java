@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Stray extends Monster {
-    public Stray(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Stray(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Vindicator extends Monster {
-    public Vindicator(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Vindicator(EntityType<?> type, Level level) { super(type, level); }
 }

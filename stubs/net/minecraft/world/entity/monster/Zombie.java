@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
-    public Zombie(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Zombie(EntityType<?> type, Level level) { super(type, level); }
 }

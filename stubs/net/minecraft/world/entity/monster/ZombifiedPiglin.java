@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ZombifiedPiglin extends Zombie {
-    public ZombifiedPiglin(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public ZombifiedPiglin(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -10,9 +10,7 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.level.*;
 
 public class Player extends LivingEntity {
-    public Player(Level level) {
-        super(EntityType.f_20532_, level);
-    }
+    public Player(Level level) { super(EntityType.f_20532_, level); }
 
     public void placeBlock(BlockPos pos, BlockState state) {
         f_19853_.m_7731_(pos, state, 3);

@@ -7,21 +7,26 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
-public abstract class AbstractHurtingProjectile extends Projectile {
+public abstract class AbstractHurtingProjectile extends Entity {
     public double f_36813_, f_36814_, f_36815_;
+    private Entity owner;
     private Vec3 motion = Vec3.f_82478_;
 
-    protected AbstractHurtingProjectile(EntityType<?> type, Level level) {
-        super(type, level);
+    protected AbstractHurtingProjectile(EntityType<?> type, Level level) { super(type, level); }
+
+    public void m_5602_(Entity owner) { this.owner = owner; }
+
+    public Entity m_19749_() { return owner; }
+
+    protected void m_5790_(EntityHitResult result) {
     }
 
-    protected float m_6884_() {
-        return 0.95F;
+    protected void m_8060_(BlockHitResult result) {
     }
 
-    protected ParticleOptions m_5967_() {
-        return ParticleTypes.f_123762_;
-    }
+    protected float m_6884_() { return 0.95F; }
+
+    protected ParticleOptions m_5967_() { return ParticleTypes.f_123762_; }
 
     @Override
     public void m_8119_() {

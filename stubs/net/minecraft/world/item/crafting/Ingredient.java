@@ -8,9 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public record Ingredient(ItemLike... items) implements Predicate<ItemStack> {
-    public static Ingredient m_43929_(ItemLike... items) {
-        return new Ingredient(items);
-    }
+    public static Ingredient m_43929_(ItemLike... items) { return new Ingredient(items); }
 
     @Override
     public boolean test(ItemStack stack) {

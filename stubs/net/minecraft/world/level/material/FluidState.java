@@ -5,7 +5,5 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class FluidState {
-    public BlockState m_76188_() {
-        return Blocks.f_50016_.m_49966_();
-    }
+    public BlockState m_76188_() { return Blocks.f_50016_.m_49966_(); }
 }

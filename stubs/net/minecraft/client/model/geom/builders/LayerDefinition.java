@@ -8,7 +8,5 @@ public record LayerDefinition(MeshDefinition mesh) {
         return new LayerDefinition(mesh);
     }
 
-    public ModelPart m_171564_() {
-        return mesh.m_171576_().bake();
-    }
+    public ModelPart m_171564_() { return mesh.m_171576_().bake(); }
 }

@@ -4,9 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 
 public record AttributeSupplier(Map<Attribute, Double> values) {
-    public double m_22245_(Attribute attribute) {
-        return values.getOrDefault(attribute, attribute.m_22082_());
-    }
+    public double m_22245_(Attribute attribute) { return values.getOrDefault(attribute, attribute.m_22082_()); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new LinkedHashMap<>();
@@ -16,8 +14,6 @@ public record AttributeSupplier(Map<Attribute, Double> values) {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(values);
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
     }
 }

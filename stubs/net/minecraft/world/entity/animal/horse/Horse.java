@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Horse extends Mob {
-    public Horse(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Horse(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Llama extends Mob {
-    public Llama(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Llama(EntityType<?> type, Level level) { super(type, level); }
 }

@@ -6,7 +6,5 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.level.*;
 
 public class Piglin extends Monster {
-    public Piglin(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    public Piglin(EntityType<?> type, Level level) { super(type, level); }
 }

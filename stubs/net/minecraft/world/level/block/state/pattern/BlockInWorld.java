@@ -12,7 +12,5 @@ public record BlockInWorld(Level level, BlockPos m_61176_) {
         return block -> state.test(block.m_61168_());
     }
 
-    public BlockState m_61168_() {
-        return level.m_8055_(m_61176_);
-    }
+    public BlockState m_61168_() { return level.m_8055_(m_61176_); }
 }

@@ -10,18 +10,16 @@ public class BlockPattern {
     // Indexed [depth][height][width]: aisle, row, character.
     private final Predicate<BlockInWorld>[][][] pattern;
 
-    public BlockPattern(Predicate<BlockInWorld>[][][] pattern) {
-        this.pattern = pattern;
-    }
+    public BlockPattern(Predicate<BlockInWorld>[][][] pattern) { this.pattern = pattern; }
 
     // Each position up to the pattern's size beyond pos is tried as the front top left corner, upright and facing
-    // each horizontal direction (the last four directions).
+    // each horizontal direction.
     public BlockPatternMatch m_61184_(Level level, BlockPos pos) {
         int size = Math.max(Math.max(pattern.length, pattern[0].length), pattern[0][0].length);
         for (int i = 0; i < size * size * size * 4; i++) {
             int corner = i / 4;
             BlockPatternMatch match = new BlockPatternMatch(level, pos.m_7918_(corner % size, corner / size % size, corner / size / size),
-                    Direction.values()[2 + i % 4], pattern);
+                    Direction.values()[i % 4], pattern);
             if (match.matches()) {
                 return match;
             }
@@ -49,12 +47,8 @@ public class BlockPattern {
             return new BlockInWorld(level, frontTopLeft.m_7918_(forwardsX * z - forwardsZ * x, -y, forwardsZ * z + forwardsX * x));
         }
 
-        public int m_155970_() {
-            return pattern[0][0].length;
-        }
+        public int m_155970_() { return pattern[0][0].length; }
 
-        public int m_155971_() {
-            return pattern[0].length;
-        }
+        public int m_155971_() { return pattern[0].length; }
     }
 }

@@ -8,9 +8,7 @@ public class BlockPatternBuilder {
     private final List<String[]> aisles = new ArrayList<>();
     private final Map<Character, Predicate<BlockInWorld>> lookup = new HashMap<>(Map.of(' ', block -> true));
 
-    public static BlockPatternBuilder m_61243_() {
-        return new BlockPatternBuilder();
-    }
+    public static BlockPatternBuilder m_61243_() { return new BlockPatternBuilder(); }
 
     public BlockPatternBuilder m_61247_(String... rows) {
         aisles.add(rows);

@@ -90,16 +90,14 @@ public class ChristmasWitherEntity extends Monster implements PowerableMob {
 
     // Powered, it fires dangerous projectiles.
     private void shootProjectileAt(LivingEntity target) {
-        double x = target.m_20185_() - this.m_20185_();
-        double y = target.m_20188_() - this.m_20188_();
-        double z = target.m_20189_() - this.m_20189_();
-        double distance = Math.sqrt(x * x + y * y + z * z);
+        double x = target.m_20185_() - this.m_20185_(), y = target.m_20188_() - this.m_20188_(), z = target.m_20189_() - this.m_20189_();
+        double power = 0.1D / Math.sqrt(x * x + y * y + z * z);
         ChristmasProjectile projectile = ModEntityTypes.CHRISTMAS_PROJECTILE.get().m_20615_(this.f_19853_);
         projectile.m_5602_(this);
         projectile.m_6034_(this.m_20185_(), this.m_20188_(), this.m_20189_());
-        projectile.f_36813_ = x / distance * 0.1D;
-        projectile.f_36814_ = y / distance * 0.1D;
-        projectile.f_36815_ = z / distance * 0.1D;
+        projectile.f_36813_ = x * power;
+        projectile.f_36814_ = y * power;
+        projectile.f_36815_ = z * power;
         projectile.setExplosionSize(1);
         projectile.setDangerous(this.m_7090_());
         this.f_19853_.m_7967_(projectile);

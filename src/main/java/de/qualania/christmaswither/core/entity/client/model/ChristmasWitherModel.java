@@ -17,7 +17,7 @@ import net.minecraft.world.entity.Entity;
 import org.joml.Vector3f;
 
 /**
- * "wither" holds the whole body, so the ram animation moves it all and bends "ribcage" on top.
+ * "wither" holds the body, so the ram animation moves it all and bends "ribcage" on top.
  */
 public class ChristmasWitherModel<T extends Entity> extends HierarchicalModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("christmaswither", "christmas_wither"), "main");
@@ -31,13 +31,8 @@ public class ChristmasWitherModel<T extends Entity> extends HierarchicalModel<T>
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
-        PartDefinition wither = root.m_171599_("wither", CubeListBuilder.m_171558_()
-                .m_171514_(0, 16).m_171481_(-10.0F, 4.0F, -0.5F, 20.0F, 3.0F, 3.0F)
-                .m_171514_(0, 0).m_171481_(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F), PartPose.f_171404_);
-        PartDefinition ribcage = wither.m_171599_("ribcage", CubeListBuilder.m_171558_()
-                .m_171514_(0, 22).m_171481_(0.0F, 0.0F, 0.0F, 3.0F, 10.0F, 3.0F)
-                .m_171514_(24, 22).m_171481_(-4.0F, 2.0F, 0.5F, 11.0F, 6.0F, 2.0F), PartPose.m_171419_(-2.0F, 7.0F, -0.5F));
-        ribcage.m_171599_("tail", CubeListBuilder.m_171558_().m_171514_(12, 22).m_171481_(0.0F, 0.0F, 0.0F, 3.0F, 6.0F, 3.0F), PartPose.m_171419_(0.0F, 10.0F, 0.0F));
+        PartDefinition wither = root.m_171599_("wither", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-10.0F, -4.0F, -4.0F, 20.0F, 11.0F, 8.0F), PartPose.f_171404_);
+        wither.m_171599_("ribcage", CubeListBuilder.m_171558_().m_171514_(0, 22).m_171481_(-4.0F, 0.0F, 0.0F, 11.0F, 16.0F, 3.0F), PartPose.m_171419_(-2.0F, 7.0F, -0.5F));
         return LayerDefinition.m_171565_(mesh, 64, 64);
     }
 
