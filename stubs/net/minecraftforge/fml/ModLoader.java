@@ -70,12 +70,10 @@ public class ModLoader {
 
     public static void main(String[] args) throws Exception {
         load(Dist.CLIENT);
-        ForgeRegistries.BLOCKS.getKeys().forEach(key -> System.out.println("block " + key));
-        ForgeRegistries.ITEMS.getKeys().forEach(key -> System.out.println("item " + key));
+        System.out.println("blocks " + ForgeRegistries.BLOCKS.getKeys() + "\nitems " + ForgeRegistries.ITEMS.getKeys());
         for (var key : ForgeRegistries.ENTITY_TYPES.getKeys()) {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(key);
-            System.out.println("entity type " + key + " attributes " + DefaultAttributes.SUPPLIERS.get(type)
-                    + " renderer " + createRenderer(type).getClass().getSimpleName());
+            System.out.println(key + " " + DefaultAttributes.SUPPLIERS.get(type) + " " + createRenderer(type).getClass().getSimpleName());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.*;

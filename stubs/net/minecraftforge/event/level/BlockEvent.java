@@ -1,4 +1,4 @@
-// Stands in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.*;

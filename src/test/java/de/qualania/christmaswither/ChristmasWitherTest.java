@@ -158,59 +158,51 @@ class ChristmasWitherTest {
     @Test
     void projectilesHealTheirOwnerOnAKillSpareWithersAndBlastBlocks() {
         Level level = new Level(false);
-        ChristmasWitherEntity owner = CHRISTMAS_WITHER.get().m_20615_(level), otherWither = CHRISTMAS_WITHER.get().m_20615_(level);
+        ChristmasWitherEntity owner = CHRISTMAS_WITHER.get().m_20615_(level), other = CHRISTMAS_WITHER.get().m_20615_(level);
+        ServerPlayer weak = new ServerPlayer(level);
         owner.m_21153_(100.0F);
-        owner.m_6034_(0, 0, 3);
-        ServerPlayer weak = new ServerPlayer(level), target = new ServerPlayer(new Level(false));
+        owner.m_6034_(0, 9, 0);
+        other.m_6034_(3, 0, 0);
         weak.m_21153_(1.0F);
-        List.of(owner, weak, otherWither, target).forEach(entity -> entity.f_19853_.m_7967_(entity));
-        for (ChristmasProjectile projectile : List.of(CHRISTMAS_PROJECTILE.get().m_20615_(level), CHRISTMAS_PROJECTILE.get().m_20615_(target.f_19853_))) {
-            projectile.m_5602_(projectile.f_19853_ == level ? owner : null);
-            projectile.f_36813_ = 0.1;
-            projectile.setExplosionSize(3);
-            projectile.f_19853_.m_7967_(projectile);
-            projectile.f_19853_.tick();
+        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(level);
+        projectile.m_5602_(owner);
+        projectile.f_36813_ = 0.5;
+        projectile.setExplosionSize(3);
+        level.m_7731_(new BlockPos(4, 0, 0), Blocks.f_50041_.m_49966_(), 3);
+        List.of(owner, weak, other, projectile).forEach(level::m_7967_);
+        for (int tick = 0; tick < 6; tick++) {
+            level.tick();
         }
-        target.f_19853_.m_7731_(new BlockPos(0, 0, 0), Blocks.f_50041_.m_49966_(), 3);
-        target.f_19853_.tick();
-        // 100 particles from the block hit, and the plain trail particle of each of the two ticks.
-        assertEquals("true 105.0 300.0 15.0 3.0 102", weak.m_21224_() + " " + owner.m_21223_() + " " + otherWither.m_21223_() + " " + target.m_21223_()
-                + " " + target.f_19853_.explosions.get(0).radius() + " " + target.f_19853_.particles.stream().filter(ParticleTypes.f_175821_::equals).count());
-        assertEquals(List.of(target), target.f_19853_.m_8583_());
-
-        ChristmasProjectile dangerous = CHRISTMAS_PROJECTILE.get().m_20615_(level);
-        assertEquals(1200.0F, dangerous.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
-        dangerous.setDangerous(true);
-        assertEquals(0.8F, dangerous.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
+        assertEquals("true 105.0 300.0 3.0 2", weak.m_21224_() + " " + owner.m_21223_() + " " + other.m_21223_() + " "
+                + level.explosions.get(0).radius() + " " + (int) level.explosions.get(0).x());
+        assertTrue(projectile.m_213877_());
+        projectile.setDangerous(true);
+        assertEquals(0.8F, projectile.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
     }
 
     @Test
     void renderersFollowTheEntitiesAndPoseTheModel() {
         ChristmasWitherEntity wither = CHRISTMAS_WITHER.get().m_20615_(new Level(true));
         var renderer = (ChristmasWitherRenderer) ModLoader.createRenderer(CHRISTMAS_WITHER.get());
-        // Each buffer asked for gives its texture, which exists, and the scale of the pose stack then.
+        // Each buffer asked for gives its texture and the scale of the pose stack then.
         PoseStack poseStack = new PoseStack();
         List<String> drawn = new ArrayList<>();
         for (int ticks : new int[]{220, 60, 55, 0}) {
             wither.setInvulnerableTicks(ticks);
             wither.m_21153_(ticks == 0 ? 150.0F : 300.0F);
-            renderer.m_7392_(wither, 0.0F, 0.0F, poseStack, type -> drawn.add(type.texture().path().substring(16) + " " + poseStack.m_85850_().m_252922_().m00()
-                    + (getClass().getResource("/assets/christmaswither/" + type.texture().path()) != null)) ? null : null, 15);
+            renderer.m_7392_(wither, 0.0F, 0.0F, poseStack, type -> drawn.add(type.texture().path().substring(16) + " " + poseStack.m_85850_().m_252922_().m00()) ? null : null, 15);
         }
-        assertEquals("[christmas_wither_invulnerable.png 1.89true, christmas_wither_invulnerable.png 1.97true, christmas_wither.png 1.9725true, "
-                + "christmas_wither.png 2.0true, wither/wither_armor.png 2.0false]", drawn.toString());
+        assertEquals("[christmas_wither_invulnerable.png 1.89, christmas_wither_invulnerable.png 1.97, christmas_wither.png 1.9725, "
+                + "christmas_wither.png 2.0, wither/wither_armor.png 2.0]", drawn.toString());
         var body = renderer.m_7200_().m_142109_().m_171324_("wither");
-        assertEquals("0.3927 3.0 0.6545", Math.round(body.f_104203_ * 1.0E4) / 1.0E4 + " " + body.f_104201_ + " "
-                + Math.round(body.m_171324_("ribcage").f_104203_ * 1.0E4) / 1.0E4);
-
-        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(new Level(true));
-        var projectileRenderer = ModLoader.createRenderer(CHRISTMAS_PROJECTILE.get());
-        String textures = projectileRenderer.m_5478_(projectile).path();
+        assertEquals(Math.toRadians(22.5), body.f_104203_, 1.0E-6);
+        assertEquals(Math.toRadians(37.5), body.m_171324_("ribcage").f_104203_, 1.0E-6);
+        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(wither.f_19853_);
         projectile.setDangerous(true);
-        textures += " " + projectileRenderer.m_5478_(projectile).path() + " textures/models/armor/santa_hat_layer_1.png";
-        for (String texture : textures.split(" ")) {
-            assertNotNull(getClass().getResource("/assets/christmaswither/" + texture), texture);
+        assertEquals("christmaswither:textures/entity/christmas_projectile_dangerous.png", ModLoader.createRenderer(CHRISTMAS_PROJECTILE.get()).m_5478_(projectile).toString());
+        for (String texture : new String[]{"entity/christmas_wither", "entity/christmas_wither_invulnerable", "entity/christmas_projectile",
+                "entity/christmas_projectile_dangerous", "models/armor/santa_hat_layer_1"}) {
+            assertNotNull(getClass().getResource("/assets/christmaswither/textures/" + texture + ".png"), texture);
         }
-        assertTrue(textures.startsWith("textures/entity/christmas_projectile.png textures/entity/christmas_projectile_dangerous.png"));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;
