@@ -1,5 +1,4 @@
-// Stands in for Forge's mod loader: finds the mods in the built classes, constructs them, registers their
-// subscribers and fires the loading events; main prints what was registered.
+// Forge stand-in: loads the mods in the built classes as Forge does; main prints what they registered.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;
@@ -19,7 +18,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
+    public static Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS;
     public static EntityModelSet modelSet;
     private static boolean loaded;
 
@@ -59,7 +58,7 @@ public class ModLoader {
             modBus.post(layers);
             modBus.post(renderers);
             modelSet = new EntityModelSet(layers.definitions);
-            RENDERERS.putAll(renderers.renderers);
+            RENDERERS = renderers.renderers;
         }
     }
 

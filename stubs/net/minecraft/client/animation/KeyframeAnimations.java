@@ -11,7 +11,6 @@ public class KeyframeAnimations {
         float time = animation.f_232256_() ? seconds % animation.f_232255_() : seconds;
         animation.f_232257_().forEach((name, channels) -> model.m_142120_(name).ifPresent(part -> channels.forEach(channel -> {
             Keyframe[] keyframes = channel.keyframes();
-            // The last keyframe at or before the time, blended towards the one after it.
             int current = 0;
             for (int i = 0; i < keyframes.length; i++) {
                 if (keyframes[i].timestamp() <= time) {

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class SynchedEntityData {
     private static int nextId;
-    private final Map<Integer, Object> values = new HashMap<>();
+    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(nextId++);
@@ -14,7 +14,7 @@ public class SynchedEntityData {
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) { m_135381_(key, value); }
 
     @SuppressWarnings("unchecked")
-    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return (T) values.get(key); }
 
-    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
+    public <T> void m_135381_(EntityDataAccessor<T> key, T value) { values.put(key, value); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
 public class EntityType<T extends Entity> {
-    // The game's types that the files name; no file creates these through their type.
     public static final EntityType<?> f_20549_ = of(), f_20550_ = of(), f_20551_ = of(), f_20553_ = of(), f_20555_ = of(), f_20557_ = of(), f_20558_ = of(), f_20559_ = of(),
             f_20562_ = of(), f_20566_ = of(), f_20452_ = of(), f_20457_ = of(), f_20461_ = of(), f_20466_ = of(), f_20468_ = of(), f_20505_ = of(),
             f_20507_ = of(), f_20510_ = of(), f_20514_ = of(), f_20520_ = of(), f_20524_ = of(), f_20526_ = of(), f_20528_ = of(), f_20479_ = of(),

@@ -24,7 +24,6 @@ public abstract class LivingEntity extends Entity {
         this.health = m_21233_();
     }
 
-    @Override
     protected void m_8097_() {
     }
 
@@ -44,10 +43,8 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_21224_() { return health <= 0.0F; }
 
-    @Override
     public boolean m_6084_() { return super.m_6084_() && !m_21224_(); }
 
-    @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_21224_()) {
             return false;
@@ -71,8 +68,7 @@ public abstract class LivingEntity extends Entity {
 
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 
-    // The dying count their death time up and are removed on the server after 20 ticks.
-    @Override
+    // Removed on the server after 20 ticks of dying.
     public void m_8119_() {
         super.m_8119_();
         if (m_21224_() && ++f_20919_ >= 20 && !f_19853_.f_46443_) {

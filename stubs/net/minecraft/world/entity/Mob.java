@@ -15,7 +15,6 @@ public abstract class Mob extends LivingEntity {
     protected void m_8024_() {
     }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         if (!f_19853_.f_46443_ && m_6084_()) {

@@ -11,7 +11,6 @@ public class Item implements ItemLike {
     public Item(Properties properties) {
     }
 
-    @Override
     public Item m_5456_() { return this; }
 
     public ItemStack m_7968_() { return new ItemStack(this); }

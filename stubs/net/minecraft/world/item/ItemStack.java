@@ -6,7 +6,5 @@ import net.minecraft.world.item.enchantment.*;
 public record ItemStack(Item m_41720_) {
     public static final ItemStack f_41583_ = new ItemStack(null);
 
-    public boolean m_41619_() { return m_41720_ == null; }
-
     public int getEnchantmentLevel(Enchantment enchantment) { return m_41720_.getEnchantmentLevel(this, enchantment); }
 }

@@ -19,12 +19,13 @@ public class Items {
             f_42713_, f_42714_, f_42715_, f_42716_, f_42717_, f_42735_, f_42737_, f_42740_, f_42748_,
             f_42781_, f_42784_, f_42786_, f_42787_;
 
-    // Each of the game's items named here is a plain item of its own.
     static {
         for (Field field : Items.class.getFields()) {
             try {
                 field.set(null, new Item(new Item.Properties()));
-            } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

@@ -26,7 +26,6 @@ public class Level implements BlockGetter {
 
     public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 
-    @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
 
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {

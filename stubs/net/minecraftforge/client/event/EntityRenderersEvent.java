@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderersEvent {
-    public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+    public static class RegisterLayerDefinitions {
         public final Map<ModelLayerLocation, LayerDefinition> definitions = new LinkedHashMap<>();
 
         public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) {
@@ -18,7 +18,7 @@ public class EntityRenderersEvent {
         }
     }
 
-    public static class RegisterRenderers extends EntityRenderersEvent {
+    public static class RegisterRenderers {
         public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
 
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {

@@ -31,6 +31,8 @@ public class IEventBus {
     private static void invoke(Method method, Object event) {
         try {
             method.invoke(null, event);
-        } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

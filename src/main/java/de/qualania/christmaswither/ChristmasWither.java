@@ -8,9 +8,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * Constructed by Forge; attaches every register of the mod to the mod event bus.
- */
+// Constructed by Forge; attaches every register of the mod to the mod event bus.
 @Mod("christmaswither")
 public class ChristmasWither {
     public ChristmasWither() {

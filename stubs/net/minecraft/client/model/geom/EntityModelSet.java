@@ -7,6 +7,6 @@ import net.minecraft.client.model.geom.builders.*;
 
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
     public ModelPart m_171103_(ModelLayerLocation layer) {
-        return Objects.requireNonNull(roots.get(layer), () -> "No model for layer " + layer).m_171564_();
+        return roots.get(layer).m_171564_();
     }
 }

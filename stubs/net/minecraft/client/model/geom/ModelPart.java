@@ -21,7 +21,7 @@ public final class ModelPart {
     }
 
     public ModelPart m_171324_(String name) {
-        return Objects.requireNonNull(children.get(name), () -> "Can't find part " + name);
+        return children.get(name);
     }
 
     public boolean m_233562_(String name) { return children.containsKey(name); }

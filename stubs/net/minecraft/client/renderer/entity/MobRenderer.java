@@ -22,7 +22,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 
     public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
 
-    @Override
     public M m_7200_() { return f_115290_; }
 
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
@@ -32,7 +31,6 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 
     protected boolean m_5936_(T entity) { return entity.m_146890_(); }
 
-    @Override
     public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.m_85836_();
         m_7546_(entity, poseStack, partialTick);

@@ -14,7 +14,6 @@ public class ItemEntity extends Entity {
         m_6034_(x, y, z);
     }
 
-    @Override
     protected void m_8097_() {
     }
 

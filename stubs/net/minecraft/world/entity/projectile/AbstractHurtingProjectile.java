@@ -28,11 +28,10 @@ public abstract class AbstractHurtingProjectile extends Entity {
 
     protected ParticleOptions m_5967_() { return ParticleTypes.f_123762_; }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         double x = m_20185_() + motion.f_82479_, y = m_20186_() + motion.f_82480_, z = m_20189_() + motion.f_82481_;
-        // A block in the way is hit first, else another entity that the box meets on its way.
+        // A block in the way is hit first, else another entity on the way.
         BlockPos pos = BlockPos.m_274561_(x, y, z);
         if (!f_19853_.m_8055_(pos).m_60795_()) {
             m_8060_(new BlockHitResult(pos));

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.*;
 public abstract class EnergySwirlLayer<T extends Entity & PowerableMob, M extends EntityModel<T>> extends RenderLayer<T, M> {
     public EnergySwirlLayer(RenderLayerParent<T, M> renderer) { super(renderer); }
 
-    @Override
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
                         float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         if (entity.m_7090_()) {

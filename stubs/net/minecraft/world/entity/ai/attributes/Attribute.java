@@ -2,6 +2,5 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId, double m_22082_) {
-    @Override
     public String toString() { return descriptionId; }
 }

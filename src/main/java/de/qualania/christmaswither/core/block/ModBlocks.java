@@ -22,9 +22,7 @@ public class ModBlocks {
     public static final RegistryObject<EntityPresentBlock> ENTITY_PRESENT = registerBlock("entity_present", () ->
             new EntityPresentBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)));
 
-    /**
-     * Each block gets an item of the same name in ModItems.ITEMS, so a player can hold and place it.
-     */
+    // Each block gets an item of the same name, so a player can hold and place it.
     private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) {
         RegistryObject<T> registered = BLOCKS.register(name, block);
         ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));

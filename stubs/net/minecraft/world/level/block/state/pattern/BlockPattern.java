@@ -12,8 +12,7 @@ public class BlockPattern {
 
     public BlockPattern(Predicate<BlockInWorld>[][][] pattern) { this.pattern = pattern; }
 
-    // Each position up to the pattern's size beyond pos is tried as the front top left corner, upright and facing
-    // each horizontal direction.
+    // Tries each corner up to the pattern's size beyond pos, upright and facing each horizontal direction.
     public BlockPatternMatch m_61184_(Level level, BlockPos pos) {
         int size = Math.max(Math.max(pattern.length, pattern[0].length), pattern[0][0].length);
         for (int i = 0; i < size * size * size * 4; i++) {

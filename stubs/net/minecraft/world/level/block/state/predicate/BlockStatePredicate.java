@@ -9,6 +9,5 @@ import net.minecraft.world.level.block.state.*;
 public record BlockStatePredicate(Block block) implements Predicate<BlockState> {
     public static BlockStatePredicate m_61287_(Block block) { return new BlockStatePredicate(block); }
 
-    @Override
     public boolean test(BlockState state) { return state.m_60713_(block); }
 }

@@ -29,7 +29,7 @@ public class ChristmasWitherEntity extends Monster implements PowerableMob {
         super(entityType, level);
     }
 
-    // The follow range is how far it looks for a player to target.
+    // The follow range is how far it looks for a target.
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_().m_22268_(Attributes.f_22276_, 300.0D).m_22268_(Attributes.f_22277_, 40.0D);
     }
