@@ -31,7 +31,11 @@ public class ModLoader {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         List<Class<?>> classes = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(path -> path.toString().endsWith(".class")).toList()) {
+        List<Path> files;
+        try (var walk = Files.walk(root)) {
+            files = walk.filter(path -> path.toString().endsWith(".class")).toList();
+        }
+        for (Path file : files) {
             String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
             classes.add(Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader()));
         }
