@@ -22,7 +22,6 @@ public class ModLoader {
     public static EntityModelSet modelSet;
     private static boolean loaded;
 
-    // Loads once for the process, as the game does at start-up.
     public static synchronized void load(Dist dist) throws Exception {
         if (loaded) {
             return;

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.entity;
 
 import net.minecraft.network.syncher.*;
@@ -14,7 +14,6 @@ public abstract class Entity {
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     public int f_19797_;
     public float f_19859_, f_19860_;
-    public boolean f_146808_;
     private double x, y, z;
     private float yRot, xRot;
     private int ticksFrozen;
@@ -68,7 +67,8 @@ public abstract class Entity {
     public void m_19970_(LivingEntity attacker, Entity target) {
     }
 
-    public void m_146924_(boolean inPowderSnow) { this.f_146808_ = inPowderSnow; }
+    public void m_146924_(boolean inPowderSnow) {
+    }
 
     public void m_146917_(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
 

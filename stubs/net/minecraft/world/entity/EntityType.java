@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.entity;
 
 import com.google.common.collect.ImmutableSet;
@@ -32,7 +32,6 @@ public class EntityType<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
     }
 
-    // Fire immunity and tracking range play no part in this stand-in.
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private EntityDimensions dimensions = new EntityDimensions(0.6F, 1.8F);

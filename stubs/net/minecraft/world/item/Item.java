@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -18,9 +18,8 @@ public class Item implements ItemLike {
     public void m_7373_(ItemStack stack, Level level, List<Component> components, TooltipFlag flag) {
     }
 
-    public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) { return 0; }
+    public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) { return stack.enchantments().getOrDefault(enchantment, 0); }
 
-    // Stack size, rarity and durability play no part in this stand-in.
     public static class Properties {
         public Properties m_41487_(int maxStackSize) { return this; }
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -18,7 +18,6 @@ import net.minecraftforge.event.entity.*;
 public class Level implements BlockGetter {
     public final boolean f_46443_;
     public final List<Explosion> explosions = new ArrayList<>();
-    public final List<ParticleOptions> particles = new ArrayList<>();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources();
@@ -42,8 +41,9 @@ public class Level implements BlockGetter {
     public DamageSources m_269111_() { return damageSources; }
 
     public boolean m_7967_(Entity entity) {
+        if (entities.contains(entity)) return false;
         entities.add(entity);
-        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this));
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, false));
         return true;
     }
 
@@ -66,7 +66,6 @@ public class Level implements BlockGetter {
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(particle);
     }
 
     public void tick() {

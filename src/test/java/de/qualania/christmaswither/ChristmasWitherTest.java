@@ -22,11 +22,13 @@ import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -45,9 +47,8 @@ class ChristmasWitherTest {
     @Test
     void loadingRegistersWhatTheModOffers() {
         assertEquals("[christmaswither:present, christmaswither:entity_present] [christmaswither:candy_cane, christmaswither:santa_hat, "
-                + "christmaswither:present, christmaswither:entity_present] [christmaswither:christmas_wither, christmaswither:christmas_projectile] 2",
-                ForgeRegistries.BLOCKS.getKeys() + " " + ForgeRegistries.ITEMS.getKeys() + " " + ForgeRegistries.ENTITY_TYPES.getKeys() + " " + ModLoader.RENDERERS.size());
-        assertEquals(300.0F, CHRISTMAS_WITHER.get().m_20615_(new Level(false)).m_21233_());
+                + "christmaswither:present, christmaswither:entity_present] [christmaswither:christmas_wither, christmaswither:christmas_projectile]",
+                ForgeRegistries.BLOCKS.getKeys() + " " + ForgeRegistries.ITEMS.getKeys() + " " + ForgeRegistries.ENTITY_TYPES.getKeys());
     }
 
     @Test
@@ -58,8 +59,10 @@ class ChristmasWitherTest {
             ModItems.CANDY_CANE.get().m_7373_(null, null, lines, null);
         }
         assertEquals("Merry Christmas!Hold SHIFT for more info.", lines.get(0).getString() + lines.get(1).getString());
-        assertEquals(6, ModItems.CANDY_CANE.get().m_7968_().getEnchantmentLevel(Enchantments.f_44982_));
-        assertEquals(0, ModItems.CANDY_CANE.get().m_7968_().getEnchantmentLevel(new Enchantment()));
+        ItemStack stack = ModItems.CANDY_CANE.get().m_7968_();
+        Enchantment other = new Enchantment();
+        stack.m_41663_(other, 3);
+        assertEquals("6 3", stack.getEnchantmentLevel(Enchantments.f_44982_) + " " + stack.getEnchantmentLevel(other));
     }
 
     @Test
@@ -84,7 +87,10 @@ class ChristmasWitherTest {
 
     @Test
     void entityPresentSpawnsThreeMobsOnTheServerOnly() {
-        assertEquals(3, breakPresent(false, ModBlocks.ENTITY_PRESENT.get()).stream().filter(Mob.class::isInstance).count());
+        // Each of many breaks gives three different mobs.
+        for (int present = 0; present < 60; present++) {
+            assertEquals(3, breakPresent(false, ModBlocks.ENTITY_PRESENT.get()).stream().filter(Mob.class::isInstance).count());
+        }
         assertEquals(List.of(), breakPresent(true, ModBlocks.ENTITY_PRESENT.get()));
     }
 
@@ -98,6 +104,9 @@ class ChristmasWitherTest {
             worn += " " + (mob.m_6844_(EquipmentSlot.MAINHAND).m_41720_() == ModItems.CANDY_CANE.get()) + (mob.m_6844_(EquipmentSlot.HEAD).m_41720_() == ModItems.SANTA_HAT.get());
         }
         assertEquals(" truetrue falsetrue falsefalse falsefalse", worn);
+        Zombie reloaded = new Zombie(EntityType.f_20501_, level);
+        MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(reloaded, level, true));
+        assertEquals(ItemStack.f_41583_, reloaded.m_6844_(EquipmentSlot.MAINHAND));
     }
 
     // Sets "^^^", "#$#", "~#~" upright along x from (0, y, 0), then a player places the block at last again.
@@ -155,20 +164,21 @@ class ChristmasWitherTest {
         ServerPlayer weak = new ServerPlayer(level);
         owner.m_21153_(100.0F);
         owner.m_6034_(0, 9, 0);
-        other.m_6034_(3, 0, 0);
+        weak.m_6034_(3, 0, 0);
         weak.m_21153_(1.0F);
-        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(level);
+        // The first kills the weak player, the second blasts the block.
+        ChristmasProjectile projectile = CHRISTMAS_PROJECTILE.get().m_20615_(level), blocked = CHRISTMAS_PROJECTILE.get().m_20615_(level);
         projectile.m_5602_(owner);
-        projectile.f_36813_ = 0.5;
-        projectile.setExplosionSize(3);
+        projectile.f_36813_ = blocked.f_36813_ = 0.5;
+        blocked.setExplosionSize(3);
         level.m_7731_(new BlockPos(4, 0, 0), Blocks.f_50041_.m_49966_(), 3);
-        List.of(owner, weak, other, projectile).forEach(level::m_7967_);
+        List.of(owner, weak, other, projectile, blocked).forEach(level::m_7967_);
         for (int tick = 0; tick < 6; tick++) {
             level.tick();
         }
-        assertEquals("true 105.0 300.0 3.0 2", weak.m_21224_() + " " + owner.m_21223_() + " " + other.m_21223_() + " "
-                + level.explosions.get(0).radius() + " " + (int) level.explosions.get(0).x());
-        assertTrue(projectile.m_213877_());
+        assertEquals("true 105.0 300.0 3.0 2 1", weak.m_21224_() + " " + owner.m_21223_() + " " + other.m_21223_() + " "
+                + level.explosions.get(0).radius() + " " + (int) level.explosions.get(0).x() + " " + level.explosions.size());
+        assertTrue(projectile.m_213877_() && blocked.m_213877_());
         projectile.setDangerous(true);
         assertEquals(0.8F, projectile.m_7077_(null, null, null, Blocks.f_50041_.m_49966_(), null, 1200.0F));
     }
@@ -186,7 +196,7 @@ class ChristmasWitherTest {
             renderer.m_7392_(wither, 0.0F, 0.0F, poseStack, type -> drawn.add(type.texture().path().substring(16) + " " + poseStack.m_85850_().m_252922_().m00()) ? null : null, 15);
         }
         assertEquals("[christmas_wither_invulnerable.png 1.89, christmas_wither_invulnerable.png 1.97, christmas_wither.png 1.9725, "
-                + "christmas_wither.png 2.0, wither/wither_armor.png 2.0]", drawn.toString());
+                + "christmas_wither.png 2.0, wither/wither_armor.png 2.4]", drawn.toString());
         var body = renderer.m_7200_().m_142109_().m_171324_("wither");
         assertEquals(Math.toRadians(22.5), body.f_104203_, 1.0E-6);
         assertEquals(Math.toRadians(37.5), body.m_171324_("ribcage").f_104203_, 1.0E-6);

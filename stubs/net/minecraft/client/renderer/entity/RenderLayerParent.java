@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.*;

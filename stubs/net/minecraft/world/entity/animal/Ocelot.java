@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;

@@ -55,12 +55,12 @@ public class EntityPresentBlock extends Block {
     ArrayList<LivingEntity> giftEntities = new ArrayList<>();
 
     /**
-     * Each call shuffles the whole list and takes the first element, so every entry has the same
-     * chance and the list order changes as a side effect.
+     * Each call shuffles the whole list and removes the first element, so every entry has the same
+     * chance and none is drawn twice.
      */
     public LivingEntity randomEntity(){
         Collections.shuffle(giftEntities);
-        return giftEntities.get(0);
+        return giftEntities.remove(0);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PresentBlock extends Block {
     }
 
     @Override
-    public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
+    public synchronized boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, Player player, boolean willHarvest, FluidState fluid) {
         // Rebuild the list instead of growing it with every broken present
         giftItems.clear();
         // Order does not matter because the list is shuffled before every pick. Adding an item a

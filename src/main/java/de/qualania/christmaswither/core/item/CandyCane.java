@@ -40,13 +40,12 @@ public class CandyCane extends SwordItem {
     }
 
     /**
-     * The stack is ignored: every candy cane reports level 6 for this one enchantment and 0 for
-     * all others.
+     * Every candy cane reports level 6 for this one enchantment; others come from the stack.
      */
     public int getEnchantmentLevel(ItemStack stack, Enchantment enchantment) {
         if (enchantment == Enchantments.f_44982_)
             return 6;
 
-        return 0;
+        return super.getEnchantmentLevel(stack, enchantment);
     }
 }

@@ -115,7 +115,7 @@ public class ChristmasProjectile extends AbstractHurtingProjectile {
                     // With a living owner the hit deals 1.0; without one it deals 5.0.
                     success = target.m_6469_(this.m_269291_().m_269549_(), 1.0f);
                     if(success) {
-                        // The blast, particles and removal follow only when m_6084_ is true;
+                        // The blast and particles follow only when m_6084_ is true;
                         // otherwise the owner gets m_5634_ with 5.0.
                         if(target.m_6084_()) {
                             this.m_19970_(livingOwner, target);
@@ -151,6 +151,7 @@ public class ChristmasProjectile extends AbstractHurtingProjectile {
                     target.m_146924_(true);
                     target.m_146917_(460);
                 }
+                this.m_146870_();
             }
         }
     }

@@ -123,8 +123,8 @@ public class ModEvents {
         @SubscribeEvent
         public static void onEntityJoinWorld(EntityJoinLevelEvent event) {
             Level world = event.getLevel();
-            // The equipment is set only when f_46443_ is false.
-            if (!world.f_46443_) {
+            // The equipment is set only when f_46443_ is false, and not again when loaded from disk.
+            if (!world.f_46443_ && !event.loadedFromDisk()) {
                 Entity entity = event.getEntity();
                 // The two checks are independent, and the main-hand item is replaced along with
                 // the head slot. Every listed type is a Monster, so the cast holds.

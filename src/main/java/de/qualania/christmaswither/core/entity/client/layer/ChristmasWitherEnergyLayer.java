@@ -48,9 +48,10 @@ public class ChristmasWitherEnergyLayer extends EnergySwirlLayer<ChristmasWither
 
     @Override
     public void m_6494_(PoseStack stack, MultiBufferSource buffer, int packed, ChristmasWitherEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float bob, float netHeadYaw, float headPitch) {
-        // The stack call comes after super, so it does not affect what super has drawn. Nothing
-        // here undoes it.
-        super.m_6494_(stack, buffer, packed, entity, limbSwing, limbSwingAmount, partialTick, bob, netHeadYaw, headPitch);
+        // The swirl is drawn enlarged; the scale is undone after it.
+        stack.m_85836_();
         stack.m_85841_(1.2F, 1.2F, 1.2F);
+        super.m_6494_(stack, buffer, packed, entity, limbSwing, limbSwingAmount, partialTick, bob, netHeadYaw, headPitch);
+        stack.m_85849_();
     }
 }
