@@ -52,7 +52,7 @@ public class ModEvents {
         public static class ModEventBusEvents {
 
             @SubscribeEvent
-            public static void EntityAttributeEvent(EntityAttributeCreationEvent event) {
+            public static void registerAttributes(EntityAttributeCreationEvent event) {
                 event.put(ModEntityTypes.CHRISTMAS_WITHER.get(), ChristmasWitherEntity.createAttributes().m_22265_());
             }
         }
@@ -60,7 +60,7 @@ public class ModEvents {
         /**
          * Built lazily on first use and then reused for every placement.
          */
-        private static BlockPattern CHRISTMAS_WITHER_PARTERN;
+        private static BlockPattern CHRISTMAS_WITHER_PATTERN;
 
         @SubscribeEvent
         public static void checkForChristmasWitherPattern(BlockEvent.EntityPlaceEvent event) {
@@ -70,43 +70,43 @@ public class ModEvents {
                 Level level = (Level) event.getLevel();
                 // Nothing spawns below m_141937_ or on Peaceful.
                 if (event.getPos().m_123342_() >= level.m_141937_() && level.m_46791_() != Difficulty.PEACEFUL) {
-                    BlockPattern blockPattern = getOrCreateChristmasWither();
+                    BlockPattern blockPattern = getOrCreateChristmasWitherPattern();
                     // The match is searched around the block just placed; null means the structure
                     // is incomplete.
-                    BlockPattern.BlockPatternMatch patternHelper = blockPattern.m_61184_(level, event.getPos());
-                    if (patternHelper != null) {
-                        ChristmasWitherEntity witherStorm = (ChristmasWitherEntity) ModEntityTypes.CHRISTMAS_WITHER.get().m_20615_(level);
+                    BlockPattern.BlockPatternMatch patternMatch = blockPattern.m_61184_(level, event.getPos());
+                    if (patternMatch != null) {
+                        ChristmasWitherEntity wither = ModEntityTypes.CHRISTMAS_WITHER.get().m_20615_(level);
                         // Spawn point is pattern cell (1, 2, 0), offset by 0.5 on x and z and by
                         // 0.55 on y.
-                        BlockPos blockPos = patternHelper.m_61229_(1, 2, 0).m_61176_();
+                        BlockPos blockPos = patternMatch.m_61229_(1, 2, 0).m_61176_();
                         Vec3 vector = new Vec3(blockPos.m_123341_() + 0.5, blockPos.m_123342_() + 0.55, blockPos.m_123343_() + 0.5);
                         // Faces 0 degrees when the match direction lies on the X axis, otherwise
                         // 90.
-                        float rotation = (patternHelper.m_61233_().m_122434_() == Direction.Axis.X) ? 0.0F : 90.0F;
-                        assert witherStorm != null;
-                        witherStorm.m_7678_(vector.f_82479_, vector.f_82480_, vector.f_82481_, rotation, 0.0F);
-                        witherStorm.f_20883_ = rotation;
-                        witherStorm.m_21153_(1.0F);
-                        witherStorm.makeInvulnerable();
+                        float rotation = (patternMatch.m_61233_().m_122434_() == Direction.Axis.X) ? 0.0F : 90.0F;
+                        assert wither != null;
+                        wither.m_7678_(vector.f_82479_, vector.f_82480_, vector.f_82481_, rotation, 0.0F);
+                        wither.f_20883_ = rotation;
+                        wither.m_21153_(1.0F);
+                        wither.makeInvulnerable();
                         // Every server player within 50 blocks of the entity's box is passed to
                         // the trigger.
-                        for (ServerPlayer player : level.m_45976_(ServerPlayer.class, witherStorm.m_20191_().m_82400_(50.0))) {
-                            CriteriaTriggers.f_10580_.m_68256_(player, witherStorm);
+                        for (ServerPlayer player : level.m_45976_(ServerPlayer.class, wither.m_20191_().m_82400_(50.0))) {
+                            CriteriaTriggers.f_10580_.m_68256_(player, wither);
                         }
                         // This runs on the matched blocks after the entity is placed but before it
                         // is added to the level.
-                        CarvedPumpkinBlock.m_245585_(level, patternHelper);
-                        level.m_7967_(witherStorm);
+                        CarvedPumpkinBlock.m_245585_(level, patternMatch);
+                        level.m_7967_(wither);
                     }
                 }
             }
         }
 
-        private static BlockPattern getOrCreateChristmasWither() {
-            if (CHRISTMAS_WITHER_PARTERN == null) {
+        private static BlockPattern getOrCreateChristmasWitherPattern() {
+            if (CHRISTMAS_WITHER_PATTERN == null) {
                 // A 3 by 3 layout: row "^^^" takes either accepted block, '#' and '$' each take
                 // one block, and '~' takes cells where m_60795_ holds.
-                CHRISTMAS_WITHER_PARTERN = BlockPatternBuilder.m_61243_()
+                CHRISTMAS_WITHER_PATTERN = BlockPatternBuilder.m_61243_()
                         .m_61247_("^^^", "#$#", "~#~")
                         .m_61244_('#', (block) -> block.m_61168_().m_60713_(Blocks.f_50108_))
                         .m_61244_('^', BlockInWorld.m_61169_(
@@ -117,7 +117,7 @@ public class ModEvents {
                         .m_61244_('$', (block) -> block.m_61168_().m_60713_(Blocks.f_50041_))
                         .m_61249_();
             }
-            return CHRISTMAS_WITHER_PARTERN;
+            return CHRISTMAS_WITHER_PATTERN;
         }
 
         @SubscribeEvent
