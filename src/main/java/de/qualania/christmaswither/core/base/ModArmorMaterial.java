@@ -24,7 +24,7 @@ public record ModArmorMaterial(
      * One multiplier per index from m_20749_(); m_266425_ multiplies it by durability, so an entry
      * of 16 with durability 20 gives 320.
      */
-    private static final int[] DURABILITY_PER_SLOT = new int[]{13, 15, 16, 11};
+    private static final int[] DURABILITY_PER_SLOT = {13, 15, 16, 11};
 
     @Override
     public int m_266425_(ArmorItem.Type pType) {

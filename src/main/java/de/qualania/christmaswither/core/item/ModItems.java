@@ -10,7 +10,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,9 +23,9 @@ public class ModItems {
      * giving 1.6.
      */
     public static final RegistryObject<CandyCane> CANDY_CANE = ITEMS.register("candy_cane", () ->
-            new CandyCane(ModItems.Tiers.CANDY_CANE, 3, -2.4F, candy_tool_properties()));
+            new CandyCane(ModItems.Tiers.CANDY_CANE, 3, -2.4F, candyToolProperties()));
 
-    private static Item.Properties candy_tool_properties() {
+    private static Item.Properties candyToolProperties() {
         return new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON).m_41499_(234);
     }
     public static final RegistryObject<ArmorItem> SANTA_HAT = ITEMS.register("santa_hat", () ->
@@ -40,11 +39,11 @@ public class ModItems {
          * together.
          */
         public static final Tier CANDY_CANE = new ForgeTier(1, 234, 3.5F, 1.8F, 12,
-                null, () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42416_}));
+                null, () -> Ingredient.m_43929_(Items.f_42416_));
     }
 
     public static class ArmorTiers {
         public static final ArmorMaterial SANTA_HAT = new ModArmorMaterial("santa_hat", 0, new int[]{0, 0, 0, 0}, 0,
-                SoundEvents.f_11678_, 0.0F, 0.0F, () -> Ingredient.m_43929_(new ItemLike[]{Items.f_41937_}));
+                SoundEvents.f_11678_, 0.0F, 0.0F, () -> Ingredient.m_43929_(Items.f_41937_));
     }
 }
