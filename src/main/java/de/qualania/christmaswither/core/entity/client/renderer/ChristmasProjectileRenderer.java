@@ -31,39 +31,39 @@ public class ChristmasProjectileRenderer extends EntityRenderer<ChristmasProject
 
     private final ChristmasProjectileModel model;
 
-    public ChristmasProjectileRenderer(EntityRendererProvider.Context renderManager) {
-        super(renderManager);
-        this.model = new ChristmasProjectileModel<>(renderManager.m_174023_(ChristmasProjectileModel.LAYER_LOCATION));
+    public ChristmasProjectileRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        this.model = new ChristmasProjectileModel<>(context.m_174023_(ChristmasProjectileModel.LAYER_LOCATION));
     }
 
     @Override
-    protected int m_6086_(@NotNull ChristmasProjectile flamingWitherSkullEntity, @NotNull BlockPos blockPosIn) {
+    protected int m_6086_(@NotNull ChristmasProjectile projectile, @NotNull BlockPos blockPosIn) {
         // Returns 15 for every projectile and position, whatever light is passed in.
         return 15;
     }
 
     @Override
-    public void m_7392_(ChristmasProjectile flamingWitherSkullEntity, float limbSwing, float partialTicks, PoseStack poseStack,
+    public void m_7392_(ChristmasProjectile projectile, float limbSwing, float partialTicks, PoseStack poseStack,
                         MultiBufferSource buffer, int packedLight) {
         // Paired with the call before super, so the (0, -1, 0) offset below is undone before super
         // runs.
         poseStack.m_85836_();
-        float f = Mth.m_14189_(partialTicks, flamingWitherSkullEntity.f_19859_, flamingWitherSkullEntity.m_146908_());
-        float f1 = Mth.m_14179_(partialTicks, flamingWitherSkullEntity.f_19860_, flamingWitherSkullEntity.m_146909_());
+        float yaw = Mth.m_14189_(partialTicks, projectile.f_19859_, projectile.m_146908_());
+        float pitch = Mth.m_14179_(partialTicks, projectile.f_19860_, projectile.m_146909_());
         // The texture comes from m_5478_, so dangerous and normal projectiles use one model with
         // different textures.
-        VertexConsumer vertexconsumer = buffer.m_6299_(this.model.m_103119_(m_5478_(flamingWitherSkullEntity)));
+        VertexConsumer vertexconsumer = buffer.m_6299_(this.model.m_103119_(m_5478_(projectile)));
         poseStack.m_85837_(0.0, -1.0, 0.0);
-        this.model.m_6251_(partialTicks, f, f1);
+        this.model.m_6251_(partialTicks, yaw, pitch);
         this.model.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
         poseStack.m_85849_();
-        super.m_7392_(flamingWitherSkullEntity, limbSwing, partialTicks, poseStack, buffer, packedLight);
+        super.m_7392_(projectile, limbSwing, partialTicks, poseStack, buffer, packedLight);
     }
 
     @Override
     @NotNull
-    public ResourceLocation m_5478_(ChristmasProjectile flamingWitherSkullEntity) {
-        return flamingWitherSkullEntity.isDangerous() ? CHRISTMAS_PROJECTILE_DANGEROUS_LOCATION
+    public ResourceLocation m_5478_(ChristmasProjectile projectile) {
+        return projectile.isDangerous() ? CHRISTMAS_PROJECTILE_DANGEROUS_LOCATION
                 : CHRISTMAS_PROJECTILE_LOCATION;
     }
 }

@@ -22,10 +22,10 @@ public class ChristmasWitherRenderer extends MobRenderer<ChristmasWitherEntity, 
     private static final ResourceLocation CHRISTMAS_WITHER_LOCATION = new ResourceLocation("christmaswither", "textures/entity/christmas_wither.png");
     private static final ResourceLocation CHRISTMAS_WITHER_INVULNERABLE_LOCATION = new ResourceLocation("christmaswither", "textures/entity/christmas_wither_invulnerable.png");
 
-    public ChristmasWitherRenderer(EntityRendererProvider.Context renderManager) {
-        super(renderManager, new ChristmasWitherModel<>(renderManager.m_174023_(ChristmasWitherModel.LAYER_LOCATION)), 0.5f);
+    public ChristmasWitherRenderer(EntityRendererProvider.Context context) {
+        super(context, new ChristmasWitherModel<>(context.m_174023_(ChristmasWitherModel.LAYER_LOCATION)), 0.5f);
         // The energy layer builds its model from the same LAYER_LOCATION as the main model.
-        this.m_115326_(new ChristmasWitherEnergyLayer(this, renderManager.m_174027_()));
+        this.m_115326_(new ChristmasWitherEnergyLayer(this, context.m_174027_()));
     }
 
     @Override
@@ -45,25 +45,25 @@ public class ChristmasWitherRenderer extends MobRenderer<ChristmasWitherEntity, 
 
     @Override
     protected void m_7546_(ChristmasWitherEntity witherMob, @NotNull PoseStack poseStack, float partialTick) {
-        float f = 2.0F;
+        float scale = 2.0F;
         int i = witherMob.getInvulnerableTicks();
         if (i > 0) {
             // Shrinks from the base 2.0 as invulnerable ticks rise. For example, i=220 with
             // partialTick 0 gives 2.0 - 0.11 = 1.89.
-            f -= ((float) i - partialTick) / 1000.0F * 0.5F;
+            scale -= (i - partialTick) / 1000.0F * 0.5F;
         }
-        poseStack.m_85841_(f, f, f);
+        poseStack.m_85841_(scale, scale, scale);
     }
 
     @Override
     protected float m_6931_(ChristmasWitherEntity entity, float partialTick) {
-        float deathTime = (float) entity.f_20919_;
+        float deathTime = entity.f_20919_;
         // Returns 1 for the first 20 death ticks. After that it returns 1 only while invulnerable
         // ticks are above 400, and 0 otherwise.
         if (deathTime < 20.0F) {
             return 1.0F;
         } else {
-            float invulnerableTicks = (float) entity.getInvulnerableTicks();
+            float invulnerableTicks = entity.getInvulnerableTicks();
             return invulnerableTicks > 400.0F ? 1.0F : 0.0F;
         }
     }
